@@ -26,7 +26,6 @@ public class ResourcesTest {
             }
         }
         assertNotNull(app.getDrawable(R.drawable.ic_foreground));
-        app.setTheme(R.style.UnityThemeSelector);
         ApplicationInfo info = app.getApplicationInfo();
         assertEquals("swipemanagersoccer2018", info.loadLabel(app.getPackageManager()).toString());
         assertEquals(R.drawable.app_icon, info.icon);
